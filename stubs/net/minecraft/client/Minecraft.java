@@ -18,7 +18,7 @@ public class Minecraft {
     public Window getWindow() { return window; }
 
     public static class MouseHandler {
-        private boolean grabbed = true; // as on joining a world
+        private boolean grabbed = true;
         public boolean isMouseGrabbed() { return grabbed; }
         public void releaseMouse() { grabbed = false; System.out.println("mouse released"); }
     }

@@ -48,10 +48,10 @@ public class KeyInputHandler {
         // Polls each arrow's current state on any key event, so every press or repeat event turns
         // the view 2 degrees per held arrow.
         if (GLFW.glfwGetKey(window, GLFW.GLFW_KEY_UP) == GLFW.GLFW_PRESS) {
-            mc.player.setXRot(mc.player.getXRot() - 2.0F); // Look Up
+            mc.player.setXRot(Math.max(mc.player.getXRot() - 2.0F, -90.0F)); // Look Up
         }
         if (GLFW.glfwGetKey(window, GLFW.GLFW_KEY_DOWN) == GLFW.GLFW_PRESS) {
-            mc.player.setXRot(mc.player.getXRot() + 2.0F); // Look Down
+            mc.player.setXRot(Math.min(mc.player.getXRot() + 2.0F, 90.0F)); // Look Down
         }
         if (GLFW.glfwGetKey(window, GLFW.GLFW_KEY_LEFT) == GLFW.GLFW_PRESS) {
             mc.player.setYRot(mc.player.getYRot() - 2.0F); // Look Left
